@@ -1,0 +1,9 @@
+package com.ixnevik.booknovel.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares no methods; only the IView contract applies to implementers.
+ */
+public interface NoopView extends IView {
+}

@@ -1,0 +1,31 @@
+package com.ixnevik.booknovel.mvp.presenter;
+
+import android.app.Application;
+
+import com.ixnevik.booknovel.contract.EmptyModel;
+import com.ixnevik.booknovel.contract.EmptyView;
+import com.jess.arms.b.e.b;
+import com.jess.arms.c.f_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Has no load methods. Its model and view are the empty contract types, and onDestroy leaves
+ * errorHandler in place.
+ */
+public class BookCityPresenter extends BasePresenter<EmptyModel,EmptyView> {
+    RxErrorHandler errorHandler;
+    f_2 imageLoader;
+    Application application;
+    b appManager;
+
+    public BookCityPresenter(EmptyModel model, EmptyView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

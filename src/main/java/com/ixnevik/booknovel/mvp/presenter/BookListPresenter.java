@@ -1,0 +1,93 @@
+package com.ixnevik.booknovel.mvp.presenter;
+
+import android.app.Application;
+
+import com.ixnevik.booknovel.contract.GoldsSearchModel;
+import com.ixnevik.booknovel.contract.GoldsSearchView;
+import com.ixnevik.booknovel.util.RxUtils;
+import com.ixnevik.booknovel.mvp.model.entity.ResponseGoldsData;
+import com.ixnevik.booknovel.mvp.model.entity.ResponseSearchData;
+import com.jess.arms.b.e.b;
+import com.jess.arms.c.f_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Search results and golds data for a book list screen. errorHandler must be assigned before
+ * either load method is called.
+ */
+public class BookListPresenter extends BasePresenter<GoldsSearchModel,GoldsSearchView> {
+    RxErrorHandler errorHandler;
+    f_2 imageLoader;
+    Application application;
+    b appManager;
+
+    public BookListPresenter(GoldsSearchModel model, GoldsSearchView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * url goes unchanged to the model's fetchSearchResult, and the result reaches the view without
+     * a null check.
+     */
+    public void loadSearchData(String url) {
+        mModel.fetchSearchResult(url)
+                .compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .subscribe(new ErrorHandleSubscriber<ResponseSearchData>(errorHandler) {
+                    @Override
+                    public void onNext(ResponseSearchData searchResult) {
+                        mRootView.showSearchResult(searchResult);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        if (mRootView != null)
+                            mRootView.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                    }
+                });
+    }
+
+    /**
+     * gold_id goes unchanged to fetchGolds, and showGolds gets the result with no null or code
+     * check.
+     */
+    public void loadGoldsData(String gold_id) {
+        mModel.fetchGolds(gold_id)
+                .compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .subscribe(new ErrorHandleSubscriber<ResponseGoldsData>(errorHandler) {
+                    @Override
+                    public void onNext(ResponseGoldsData searchResult) {
+                        mRootView.showGolds(searchResult);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        if (mRootView != null)
+                            mRootView.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Released after the base cleanup, so no load method should run after onDestroy.
+        this.errorHandler = null;
+    }
+}
