@@ -61,9 +61,9 @@ public class BookGridProvider extends BaseItemProvider<BodyBean> {
             }
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(adapter);
-            adapter.h0(new com.chad.library.adapter.base.k.d_2() {
+            adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void R(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     Intent intent = new Intent(context, BookDetailActivity.class);
                     // position indexes the field books, which holds whatever list the latest
                     // convert call stored, not a copy taken for this bind.

@@ -108,9 +108,9 @@ public class BookHighlightProvider extends BaseItemProvider<BodyBean> {
                     openBookDetail(item.getList().get(0).getId());
                 }
             });
-            restAdapter.h0(new com.chad.library.adapter.base.k.d_2() {
+            restAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void R(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     // position indexes restBooks, which is offset by one from item.getList():
                     // position 0 is list index 1.
                     openBookDetail(restBooks.get(position).getId());

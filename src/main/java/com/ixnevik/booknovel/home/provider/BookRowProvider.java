@@ -52,9 +52,9 @@ public class BookRowProvider extends BaseItemProvider<BodyBean> {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(adapter);
-            adapter.h0(new com.chad.library.adapter.base.k.d_2() {
+            adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
-                public void R(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     // Positions past the end of books are ignored instead of throwing
                     // IndexOutOfBoundsException.
                     if (position < books.size()) {

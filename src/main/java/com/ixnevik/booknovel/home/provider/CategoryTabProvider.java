@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -45,8 +45,8 @@ public class CategoryTabProvider extends BaseItemProvider<BodyBean> {
     private List<ItemHomeTabFragment> fragments;
 
     @Override
-    public void p(BaseViewHolder holder) {
-        super.p(holder);
+    public void onViewAttachedToWindow(BaseViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
 
     }
 
@@ -72,7 +72,7 @@ public class CategoryTabProvider extends BaseItemProvider<BodyBean> {
         if(groupTitles != null && groupTitles.size() > 0) {
             cardView.setVisibility(View.VISIBLE);
             for(int i = 0; i < groupTitles.size(); i++) {
-                fragments.add(ItemHomeTabFragment.newInstance(new Gson().s(groupTitles.get(i).getList())));
+                fragments.add(ItemHomeTabFragment.newInstance(new Gson().toJson(groupTitles.get(i).getList())));
             }
             // The FragmentManager is taken once from the binding adapter and kept. The binding
             // adapter must be a HomeAdapter or the cast throws ClassCastException.
@@ -118,7 +118,7 @@ public class CategoryTabProvider extends BaseItemProvider<BodyBean> {
      * Reads the outer fields groupTitles and fragments at call time. Both are set together in
      * convert, with one fragment per title.
      */
-    public class TabPagerAdapter extends k {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -14,6 +14,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -22,11 +24,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * errorHandler, so it must be assigned before a load call, since each subscriber is built with it.
  */
 public class ActionsPresenter extends BasePresenter<ActivePayModel, ActivePayView> {
+    @Inject
     RxErrorHandler errorHandler;
     f_2 imageLoader;
     Application application;
     b appManager;
 
+    @Inject
     public ActionsPresenter(ActivePayModel model, ActivePayView rootView) {
         super(model, rootView);
     }

@@ -10,6 +10,8 @@ import com.jess.arms.b.e.b;
 import com.jess.arms.c.f_2;
 import com.jess.arms.mvp.BasePresenter;
 
+import javax.inject.Inject;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -18,11 +20,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * loadBookCityItem is called.
  */
 public class BookCityItemPresenter extends BasePresenter<ManBeanModel, ManBeanView> {
+    @Inject
     RxErrorHandler errorHandler;
     f_2 imageLoader;
     Application application;
     b appManager;
 
+    @Inject
     public BookCityItemPresenter(ManBeanModel model, ManBeanView rootView) {
         super(model, rootView);
     }

@@ -8,6 +8,8 @@ import com.jess.arms.b.e.b;
 import com.jess.arms.c.f_2;
 import com.jess.arms.mvp.BasePresenter;
 
+import javax.inject.Inject;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -15,11 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * errorHandler in place.
  */
 public class BookCityPresenter extends BasePresenter<EmptyModel,EmptyView> {
+    @Inject
     RxErrorHandler errorHandler;
     f_2 imageLoader;
     Application application;
     b appManager;
 
+    @Inject
     public BookCityPresenter(EmptyModel model, EmptyView rootView) {
         super(model, rootView);
     }

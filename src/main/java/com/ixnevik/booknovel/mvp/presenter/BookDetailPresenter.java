@@ -16,6 +16,8 @@ import com.jess.arms.mvp.BasePresenter;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.inject.Inject;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -24,11 +26,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * HTML-like text.
  */
 public class BookDetailPresenter extends BasePresenter<BookDetailModel, BookDetailView> {
+    @Inject
     RxErrorHandler errorHandler;
     f_2 imageLoader;
     Application application;
     b appManager;
 
+    @Inject
     public BookDetailPresenter(BookDetailModel model, BookDetailView rootView) {
         super(model, rootView);
     }

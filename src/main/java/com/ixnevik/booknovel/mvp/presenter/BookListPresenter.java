@@ -11,6 +11,8 @@ import com.jess.arms.b.e.b;
 import com.jess.arms.c.f_2;
 import com.jess.arms.mvp.BasePresenter;
 
+import javax.inject.Inject;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -19,11 +21,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * either load method is called.
  */
 public class BookListPresenter extends BasePresenter<GoldsSearchModel,GoldsSearchView> {
+    @Inject
     RxErrorHandler errorHandler;
     f_2 imageLoader;
     Application application;
     b appManager;
 
+    @Inject
     public BookListPresenter(GoldsSearchModel model, GoldsSearchView rootView) {
         super(model, rootView);
     }

@@ -22,11 +22,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
-import com.chad.library.adapter.base.i_2;
-import com.chad.library.adapter.base.k.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ixnevik.booknovel.R;
 import com.ixnevik.booknovel.app.BaseActivity;
 import com.ixnevik.booknovel.di.component.DaggerRechargeComponent;
@@ -51,6 +51,8 @@ import com.ixnevik.booknovel.mvp.model.entity.ResponseRechargeLogin;
 import com.ixnevik.booknovel.mvp.presenter.RechargePresenter;
 import com.ixnevik.booknovel.mvp.ui.dialog.CouponSelectDialog;
 import com.ixnevik.booknovel.wxapi.WXPayEntryActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -133,7 +135,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
 
 
     @Override
-    public void D(com.jess.arms.a.a.a appComponent) {
+    public void D(AppComponent appComponent) {
 
         DaggerRechargeComponent.builder()
                 .appComponent(appComponent)
@@ -205,9 +207,9 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setAdapter(payAdapter);
-        payAdapter.h0(new d_2() {
+        payAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void R(i_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Only positions inside the current list are accepted; anything else leaves the
                 // selection unchanged.
                 if(position < payItemList.size()){
@@ -399,7 +401,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
             case R.id.activity_recharge_check_btn:
                 Intent intent = new Intent(this, WebViewActivity.class);
                 intent.putExtra("url", "https://api.novel.example/note/change?package=hl");
-                com.jess.arms.d.a.d(intent);
+                ArmsUtils.startActivity(intent);
                 break;
             case R.id.activity_recharge_phone_ll:
                 // ACTION_DIAL only fills the dialer with the number; the user still places the
@@ -503,9 +505,9 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
         // Starts hidden to match the initial scrollState of 0.
         toolbar_title.setVisibility(View.GONE);
         try {
-            h_2 immersionBar = h_2.o0(this);
-            immersionBar.e0(R.color.white);
-            immersionBar.E();
+            ImmersionBar immersionBar = ImmersionBar.with(this);
+            immersionBar.statusBarColor(R.color.white);
+            immersionBar.init();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -575,7 +577,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
             // When is_recharge_login is 1, the user is sent to login and no order is created. A
             // null response does neither.
             if(1 == responseRechargeLogin.getIs_recharge_login()){
-                com.jess.arms.d.a.e(LoginActivity.class);
+                ArmsUtils.startActivity(LoginActivity.class);
             }else {
                 createOrder();
             }
@@ -586,7 +588,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     public void onGetMessage(MessageCouponSelect messageCouponSelect) {
         if(messageCouponSelect != null && messageCouponSelect.getBean() != null){
             if (couponDialog != null) {
-                couponDialog.k0();
+                couponDialog.dismiss();
             }
 
             selectedCoupon = messageCouponSelect.getBean();
@@ -620,7 +622,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
             // The adapter receives the same list object the click handler indexes, so positions in
             // both refer to the same items.
             payItemList = responsePayShow.getRecharge_list();
-            payAdapter.c0(payItemList);
+            payAdapter.setNewInstance(payItemList);
             // A refreshed tier list clears any chosen coupon, because coupons are tied to a tier.
             selectedCoupon = null;
             // Every item flagged "1" is applied in turn, so if several are flagged, the last one
@@ -644,7 +646,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
             try {
                 couponDialog = new CouponSelectDialog();
                 couponDialog.setCouponSelect(this.couponSelect);
-                couponDialog.b1(g1(),couponDialog.getTag());
+                couponDialog.show(getSupportFragmentManager(),couponDialog.getTag());
             }catch (Exception e){
                 e.printStackTrace();
             }

@@ -1,0 +1,6 @@
+package com.ixnevik.booknovel.mvp.ui.activity;
+
+import android.app.Activity;
+
+public class LoginActivity extends Activity {
+}
