@@ -274,7 +274,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
         payThread.start();
     }
 
-    private void startWxPay(final PayWxInfoBean wxInfo) {
+    static void startWxPay(final IWXAPI wxApi, final PayWxInfoBean wxInfo) {
         Runnable payRunnable = new Runnable() {
             @Override
             public void run() {
@@ -338,7 +338,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     }
 
     // 检查微信客户端是否可用于支付
-    private boolean checkWxAvailable(){
+    static boolean checkWxAvailable(IWXAPI wxApi){
 
         try {
             if(!wxApi.isWXAppInstalled()) {
@@ -553,10 +553,10 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
             if(isWxPay){// 微信支付
                 // WeChat availability is checked only after the order exists, just before the
                 // request is sent.
-                if(checkWxAvailable()){
+                if(checkWxAvailable(wxApi)){
                     // getData() is dereferenced without a check. Only the outer response is tested
                     // for null.
-                    startWxPay(responsePay.getData().getWx_info());
+                    startWxPay(wxApi, responsePay.getData().getWx_info());
                 }
             }else{// 支付宝支付
                 startAliPay(responsePay.getData().getAli_info());
