@@ -65,9 +65,9 @@ public class BookGridProvider extends BaseItemProvider<BodyBean> {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     Intent intent = new Intent(context, BookDetailActivity.class);
-                    // position indexes the field books, which holds whatever list the latest
-                    // convert call stored, not a copy taken for this bind.
-                    intent.putExtra("bid", books.get(position).getId());
+                    // position indexes this bind's own list: the field books holds the list of
+                    // the latest bind, which may be another (even empty) grid module.
+                    intent.putExtra("bid", item.getList().get(position).getId());
                     ArmsUtils.startActivity(intent);
                 }
             });

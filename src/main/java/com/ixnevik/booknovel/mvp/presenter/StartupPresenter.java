@@ -1,0 +1,58 @@
+package com.ixnevik.booknovel.mvp.presenter;
+
+import com.ixnevik.booknovel.contract.StartupModel;
+import com.ixnevik.booknovel.contract.StartupView;
+import com.ixnevik.booknovel.mvp.model.entity.BaseResponse;
+import com.ixnevik.booknovel.util.RxUtils;
+import com.ixnevik.booknovel.utils.ToastUtils;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Startup: guest registration and system config. A code other than 10000 shows the server message.
+ */
+public class StartupPresenter extends BasePresenter<StartupModel, StartupView> {
+    @Inject
+    RxErrorHandler errorHandler;
+
+    @Inject
+    public StartupPresenter(StartupModel model, StartupView rootView) {
+        super(model, rootView);
+    }
+
+    public void registerGuest(Map<String, String> params) {
+        load(mModel.fetchGuestRegister(params), data -> mRootView.showGuestReg(data));
+    }
+
+    public void loadSystemConfig() {
+        load(mModel.fetchSystemConfig(), data -> mRootView.showSystemConfigData(data));
+    }
+
+    private <T> void load(Observable<BaseResponse<T>> request, Consumer<T> onSuccess) {
+        request.compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<T>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<T> response) {
+                        if (response.getCode() != 10000) {
+                            ToastUtils.show(response.getMsg());
+                            return;
+                        }
+                        try {
+                            onSuccess.accept(response.getData());
+                        } catch (Exception e) {
+                            onError(e);
+                        }
+                    }
+                });
+    }
+}
