@@ -47,7 +47,7 @@ public class StartApp {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h760dp-mdpi")
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public static class Screens {
         @Test
         public void show() throws Exception {
