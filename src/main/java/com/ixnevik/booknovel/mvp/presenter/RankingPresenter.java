@@ -11,7 +11,6 @@ import io.reactivex.functions.Consumer;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Ranking screen: the boards of one sex and the books of one board. Answers reach the view
@@ -34,24 +33,7 @@ public class RankingPresenter extends BasePresenter<RankingModel, RankingView> {
         load(mModel.fetchRankingData(groupId), response -> mRootView.showRankingData(response));
     }
 
-    private <R> void load(Observable<R> request, Consumer<R> onNext) {
-        request.compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
-                .subscribe(new ErrorHandleSubscriber<R>(errorHandler) {
-                    @Override
-                    public void onNext(R response) {
-                        try {
-                            onNext.accept(response);
-                        } catch (Exception e) {
-                            onError(e);
-                        }
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        if (mRootView != null)
-                            mRootView.onComplete();
-                    }
-                });
+    private <R> void load(Observable<R> request, Consumer<R> onResponse) {
+        RxUtils.subscribe(request, mRootView, errorHandler, onResponse, () -> mRootView.onComplete());
     }
 }

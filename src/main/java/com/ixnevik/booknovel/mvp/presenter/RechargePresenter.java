@@ -14,7 +14,6 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Recharge screen: tiers, coupons for a tier, the login check before paying, and the order.
@@ -46,35 +45,12 @@ public class RechargePresenter extends BasePresenter<RechargeModel, RechargeView
     }
 
     private <R extends BaseResponse<?>> void load(Observable<R> request, Consumer<R> onSuccess) {
-        request.compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
-                .subscribe(new ErrorHandleSubscriber<R>(errorHandler) {
-                    @Override
-                    public void onNext(R response) {
-                        if (response.getCode() == 10000) {
-                            try {
-                                onSuccess.accept(response);
-                            } catch (Exception e) {
-                                onError(e);
-                            }
-                        } else {
-                            mRootView.showMessage(response.getMsg());
-                        }
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        super.onComplete();
-                        if (mRootView != null)
-                            mRootView.onComplete();
-                    }
-
-                    @Override
-                    public void onError(Throwable t) {
-                        super.onError(t);
-                        if (mRootView != null)
-                            mRootView.onComplete();
-                    }
-                });
+        RxUtils.subscribe(request, mRootView, errorHandler, response -> {
+            if (response.getCode() == 10000) {
+                onSuccess.accept(response);
+            } else {
+                mRootView.showMessage(response.getMsg());
+            }
+        }, () -> mRootView.onComplete());
     }
 }

@@ -15,7 +15,6 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Startup: guest registration and system config. A code other than 10000 shows the server message.
@@ -38,21 +37,12 @@ public class StartupPresenter extends BasePresenter<StartupModel, StartupView> {
     }
 
     private <T> void load(Observable<BaseResponse<T>> request, Consumer<T> onSuccess) {
-        request.compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResponse<T>>(errorHandler) {
-                    @Override
-                    public void onNext(BaseResponse<T> response) {
-                        if (response.getCode() != 10000) {
-                            ToastUtils.show(response.getMsg());
-                            return;
-                        }
-                        try {
-                            onSuccess.accept(response.getData());
-                        } catch (Exception e) {
-                            onError(e);
-                        }
-                    }
-                });
+        RxUtils.subscribe(request, mRootView, errorHandler, response -> {
+            if (response.getCode() == 10000) {
+                onSuccess.accept(response.getData());
+            } else {
+                ToastUtils.show(response.getMsg());
+            }
+        }, null);
     }
 }

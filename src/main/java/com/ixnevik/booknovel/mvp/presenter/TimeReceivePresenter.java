@@ -11,7 +11,6 @@ import io.reactivex.functions.Consumer;
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
  * Reading-time rewards: the user's level with the ten levels, and claiming the reward. The view
@@ -37,23 +36,6 @@ public class TimeReceivePresenter extends BasePresenter<TimeReceiveModel, TimeRe
     }
 
     private <R> void load(Observable<R> request, Consumer<R> onResponse) {
-        request.compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
-                .subscribe(new ErrorHandleSubscriber<R>(errorHandler) {
-                    @Override
-                    public void onNext(R response) {
-                        try {
-                            onResponse.accept(response);
-                        } catch (Exception e) {
-                            onError(e);
-                        }
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        if (mRootView != null)
-                            mRootView.onComplete();
-                    }
-                });
+        RxUtils.subscribe(request, mRootView, errorHandler, onResponse, () -> mRootView.onComplete());
     }
 }
