@@ -12,19 +12,27 @@ import java.util.function.BooleanSupplier;
 
 import backend.BookServer;
 
+import org.junit.Before;
+import org.junit.BeforeClass;
+
 /**
- * Test helper: one stand-in backend for the whole run, on a free loopback port that
- * AppConfig.BASE_URL reads; each test starts from the data file's state.
+ * Base of the tests that run the app: one stand-in backend for the whole run, on a free
+ * loopback port that AppConfig.BASE_URL reads; each test starts from the data file's state.
  */
-public final class Backend {
+public abstract class Backend {
     public static BookServer server;
 
-    /** Call from @BeforeClass, before the app reads AppConfig. */
+    /** Runs before the app reads AppConfig. */
+    @BeforeClass
     public static void start() {
         if (server == null) {
             server = BookServer.start(0);
             System.setProperty("booknovel.base_url", "http://127.0.0.1:" + server.port() + "/");
         }
+    }
+
+    @Before
+    public void resetBackend() {
         server.reset();
     }
 

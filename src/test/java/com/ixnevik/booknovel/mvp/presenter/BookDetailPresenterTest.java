@@ -20,10 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class BookDetailPresenterTest {
+public class BookDetailPresenterTest extends Backend {
     @Test
     public void failedRequestShowsLoadFailed() {
-        Backend.start();
         BookDetailActivity view = Robolectric.buildActivity(BookDetailActivity.class, new Intent().putExtra("bid", "1")).setup().get();
         Backend.await(() -> view.findViewById(com.ixnevik.booknovel.R.id.detail_shelf).isShown());
         BookDetailModel failing = (BookDetailModel) Proxy.newProxyInstance(BookDetailModel.class.getClassLoader(),

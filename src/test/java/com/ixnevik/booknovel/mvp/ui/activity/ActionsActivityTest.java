@@ -10,8 +10,6 @@ import com.ixnevik.booknovel.R;
 
 import java.util.Map;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,17 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class ActionsActivityTest {
-    @BeforeClass
-    public static void startBackend() {
-        Backend.start();
-    }
-
-    @Before
-    public void reset() {
-        Backend.server.reset();
-    }
-
+public class ActionsActivityTest extends Backend {
     private ActionsActivity open(String activeId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActionsActivity.class).putExtra("active_id", activeId);
         return Robolectric.buildActivity(ActionsActivity.class, intent).setup().get();

@@ -9,8 +9,6 @@ import android.widget.TextView;
 import com.ixnevik.booknovel.Backend;
 import com.ixnevik.booknovel.R;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,17 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class BookDetailActivityTest {
-    @BeforeClass
-    public static void startBackend() {
-        Backend.start();
-    }
-
-    @Before
-    public void reset() {
-        Backend.server.reset();
-    }
-
+public class BookDetailActivityTest extends Backend {
     static BookDetailActivity open(String bid) {
         return Robolectric.buildActivity(BookDetailActivity.class, new Intent().putExtra("bid", bid)).setup().get();
     }

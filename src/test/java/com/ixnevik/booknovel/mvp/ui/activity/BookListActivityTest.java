@@ -12,25 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixnevik.booknovel.Backend;
 import com.ixnevik.booknovel.R;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class BookListActivityTest {
-    @BeforeClass
-    public static void startBackend() {
-        Backend.start();
-    }
-
-    @Before
-    public void reset() {
-        Backend.server.reset();
-    }
-
+public class BookListActivityTest extends Backend {
     /** Waits for count rows, checks the first row's name and that tapping it opens its detail. */
     static void checkRows(Activity activity, int listId, int count, String firstName, String firstBid) {
         RecyclerView list = activity.findViewById(listId);

@@ -20,7 +20,6 @@ import com.ixnevik.booknovel.home.adapter.HomeAdapter;
 import com.ixnevik.booknovel.mvp.model.entity.BodyBean;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,18 +31,12 @@ import java.util.List;
 /** A tall screen, so every section of the page is laid out at once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
-public class MainActivityTest {
+public class MainActivityTest extends Backend {
     private MainActivity activity;
     private RecyclerView page;
 
-    @BeforeClass
-    public static void startBackend() {
-        Backend.start();
-    }
-
     @Before
     public void open() {
-        Backend.server.reset();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         page = activity.findViewById(R.id.recyclerview);
         Backend.await(() -> page.getAdapter().getItemCount() == 8);
@@ -61,7 +54,7 @@ public class MainActivityTest {
         return this.<RecyclerView>view(position, id).getAdapter().getItemCount();
     }
 
-    private Intent click(View view) {
+    private Intent clickStarts(View view) {
         view.performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -100,14 +93,14 @@ public class MainActivityTest {
     @Test
     public void clicksOpenTheirScreensWithExtras() {
         RecyclerView grid = view(2, R.id.recyclerview_book);
-        Intent book = click(grid.findViewHolderForAdapterPosition(1).itemView);
+        Intent book = clickStarts(grid.findViewHolderForAdapterPosition(1).itemView);
         assertEquals(BookDetailActivity.class.getName(), book.getComponent().getClassName());
         assertEquals("3", book.getStringExtra("bid"));
-        Intent more = click(view(4, R.id.more_layout));
+        Intent more = clickStarts(view(4, R.id.more_layout));
         assertEquals(BookListActivity.class.getName(), more.getComponent().getClassName());
         assertEquals("m5", more.getStringExtra("mid"));
         assertEquals("完本精品", more.getStringExtra("name"));
-        Intent gold = click(view(6, R.id.gold_top_layout));
+        Intent gold = clickStarts(view(6, R.id.gold_top_layout));
         assertEquals(RankingActivity.class.getName(), gold.getComponent().getClassName());
         assertEquals(1, gold.getIntExtra("sex", 0));
         assertEquals(2, gold.getIntExtra("select", 0));
@@ -132,7 +125,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, view(0, R.id.cardview).getVisibility());
         assertEquals(R.drawable.bg_home_tab_light,
                 shadowOf(view(1, R.id.top_tab_container).getBackground()).getCreatedFromResId());
-        Intent ranking = click(view(1, R.id.more_layout));
+        Intent ranking = clickStarts(view(1, R.id.more_layout));
         assertEquals(RankingActivity.class.getName(), ranking.getComponent().getClassName());
         assertEquals(1, ranking.getIntExtra("sex", 0));
         assertTrue(ranking.hasExtra("select"));

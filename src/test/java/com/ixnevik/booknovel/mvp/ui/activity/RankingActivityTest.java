@@ -9,19 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixnevik.booknovel.Backend;
 import com.ixnevik.booknovel.R;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class RankingActivityTest {
-    @BeforeClass
-    public static void startBackend() {
-        Backend.start();
-    }
-
+public class RankingActivityTest extends Backend {
     @Test
     public void showsSelectedBoardThenAnotherOnTap() {
         Intent intent = new Intent().putExtra("sex", 1).putExtra("select", 2);

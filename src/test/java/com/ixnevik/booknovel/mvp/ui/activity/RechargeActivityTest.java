@@ -25,8 +25,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.util.Map;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,18 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class RechargeActivityTest {
+public class RechargeActivityTest extends Backend {
     private RechargeActivity activity;
-
-    @BeforeClass
-    public static void startBackend() {
-        Backend.start();
-    }
-
-    @Before
-    public void resetBackend() {
-        Backend.server.reset();
-    }
 
     private void open() {
         activity = Robolectric.buildActivity(RechargeActivity.class).setup().get();

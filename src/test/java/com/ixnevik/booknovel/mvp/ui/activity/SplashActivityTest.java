@@ -9,8 +9,6 @@ import com.ixnevik.booknovel.Backend;
 import com.ixnevik.booknovel.mvp.model.entity.BeanConfig;
 import com.ixnevik.booknovel.utils.SpUtils;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,17 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
-    @BeforeClass
-    public static void startBackend() {
-        Backend.start();
-    }
-
-    @Before
-    public void reset() {
-        Backend.server.reset();
-    }
-
+public class SplashActivityTest extends Backend {
     private void launchAndAwaitBookCity() {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Backend.await(activity::isFinishing);

@@ -18,7 +18,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,21 +28,15 @@ import org.robolectric.shadows.ShadowToast;
 /** Native graphics, so the icon Glide shows is told apart from the others by its colour. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class TimeReceiveActivityTest {
+public class TimeReceiveActivityTest extends Backend {
     private static final int[] ICONS = {R.drawable.icon_woman, R.drawable.icon_man, R.drawable.icon_level,
             R.drawable.icon_new_man, R.drawable.icon_ultimate, R.drawable.icon_supper};
     private TimeReceiveActivity activity;
     private RecyclerView low;
     private RecyclerView high;
 
-    @BeforeClass
-    public static void startBackend() {
-        Backend.start();
-    }
-
     @Before
     public void open() {
-        Backend.server.reset();
         activity = Robolectric.buildActivity(TimeReceiveActivity.class).setup().get();
         low = activity.findViewById(R.id.time_receive_low);
         high = activity.findViewById(R.id.time_receive_high);
