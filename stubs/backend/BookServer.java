@@ -1,7 +1,7 @@
 /*
  * Stand-in for the novel app's book backend (not the real service). It serves the BookApi paths the
  * app's jobs call, from data.json beside it; each answer is computed from the request and the data.
- * Wire format: notes/WIRE.md. Envelope {"code":10000,"msg":"ok","data":..}; errors carry another code.
+ * Envelope {"code":10000,"msg":"ok","data":..}; errors carry another code and a message.
  */
 package backend;
 
