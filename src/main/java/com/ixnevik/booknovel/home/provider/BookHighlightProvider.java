@@ -111,9 +111,9 @@ public class BookHighlightProvider extends BaseItemProvider<BodyBean> {
             restAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                    // position indexes restBooks, which is offset by one from item.getList():
-                    // position 0 is list index 1.
-                    openBookDetail(restBooks.get(position).getId());
+                    // position indexes this bind's rest books, offset by one from item.getList():
+                    // position 0 is list index 1. The field restBooks holds the latest bind's list.
+                    openBookDetail(item.getList().get(position + 1).getId());
                 }
             });
             moreLayout.setOnClickListener(new View.OnClickListener() {

@@ -104,6 +104,11 @@ public class MainActivityTest extends Backend {
         assertEquals(RankingActivity.class.getName(), gold.getComponent().getClassName());
         assertEquals(1, gold.getIntExtra("sex", 0));
         assertEquals(2, gold.getIntExtra("select", 0));
+        // Each highlight section's small books open their own bid, not the last-bound section's.
+        bind("[{module:{id:y2,type:4},list:[{id:'101'},{id:'102'},{id:'103'}]},"
+                + "{module:{id:y3,type:4},list:[{id:'104'},{id:'105'}]}]");
+        RecyclerView rest = view(0, R.id.book_recyclerView);
+        assertEquals("102", clickStarts(rest.findViewHolderForAdapterPosition(0).itemView).getStringExtra("bid"));
     }
 
     @Test
