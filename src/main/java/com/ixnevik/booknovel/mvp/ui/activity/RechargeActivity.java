@@ -625,6 +625,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
             payAdapter.setNewInstance(payItemList);
             // A refreshed tier list clears any chosen coupon, because coupons are tied to a tier.
             selectedCoupon = null;
+            onGetMessage(null);
             // Every item flagged "1" is applied in turn, so if several are flagged, the last one
             // wins. If none is flagged, the previous selectedPayItem stays in place.
             for (int i = 0; i < payItemList.size(); i++) {

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.ixnevik.booknovel.Backend;
 import com.ixnevik.booknovel.R;
+import com.ixnevik.booknovel.mvp.model.entity.MessageCouponSelect;
+import com.ixnevik.booknovel.mvp.model.entity.ResponseCouponBean;
 import com.ixnevik.booknovel.mvp.model.entity.ResponsePayShow;
 import com.ixnevik.booknovel.mvp.ui.dialog.CouponSelectDialog;
 import com.ixnevik.booknovel.utils.SpUtils;
@@ -25,6 +27,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -158,10 +161,13 @@ public class RechargeActivityTest extends Backend {
         entry.onResp(resp);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         tierRow(0).performClick();
+        EventBus.getDefault().post(new MessageCouponSelect(new Gson().fromJson("{id:'c1',amount:'2'}", ResponseCouponBean.class)));
+        assertEquals("-￥2", text(R.id.activity_recharge_coupon_tv));
         resp.errCode = 0;
         entry.onResp(resp);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         Backend.await(() -> "合计：￥30.00".equals(text(R.id.activity_wallet_recharge_pay_all)));
+        assertEquals("请选择优惠券", text(R.id.activity_recharge_coupon_tv));
         assertTrue(entry.isFinishing());
     }
 
@@ -172,6 +178,14 @@ public class RechargeActivityTest extends Backend {
                 + "{\"id\":\"contact_phone\",\"content\":\"400-123-4567\"}]");
         open();
         assertEquals("用户ID：100009", text(R.id.activity_recharge_id_tv));
+        // ImmersionBar lays the window out under the bars; the user id row still starts below them.
+        int[] bar = new int[2];
+        int[] id = new int[2];
+        View actionBar = activity.getWindow().getDecorView().findViewById(
+                activity.getResources().getIdentifier("action_bar_container", "id", "android"));
+        actionBar.getLocationInWindow(bar);
+        activity.activity_recharge_id_tv.getLocationInWindow(id);
+        assertTrue(actionBar.getHeight() > 0 && id[1] >= bar[1] + actionBar.getHeight());
         assertEquals(View.VISIBLE, activity.activity_recharge_qq_ll.getVisibility());
         assertEquals(View.GONE, activity.activity_recharge_qqt_ll.getVisibility());
         assertEquals(View.GONE, activity.activity_recharge_wxt_ll.getVisibility());
