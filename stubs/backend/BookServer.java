@@ -49,11 +49,6 @@ public class BookServer {
 
     public int port() { return http.getAddress().getPort(); }
 
-    public void stop() {
-        http.stop(0);
-        pool.shutdownNow();
-    }
-
     public synchronized void reset() {
         try (Reader r = new InputStreamReader(BookServer.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8)) {
             d = JsonParser.parseReader(r).getAsJsonObject();
