@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -80,7 +80,9 @@ public class CategoryTabProvider extends BaseItemProvider<BodyBean> {
                 fragmentManager = ((HomeAdapter) helper.getBindingAdapter()).getFragmentManager();
             }
             // A new pager adapter is built per bind and then linked to the tab layout.
-            // setViewPager comes after setAdapter so the tabs can read the titles.
+            // setViewPager comes after setAdapter so the tabs can read the titles. Pages are added
+            // to the view with the pager's id, so each bind gives its pager an id of its own.
+            viewPager.setId(View.generateViewId());
             pagerAdapter = new TabPagerAdapter(fragmentManager);
             viewPager.setAdapter(pagerAdapter);
             tabLayout.setViewPager(viewPager);
@@ -115,10 +117,13 @@ public class CategoryTabProvider extends BaseItemProvider<BodyBean> {
     }
 
     /**
-     * Reads the outer fields groupTitles and fragments at call time. Both are set together in
-     * convert, with one fragment per title.
+     * Keeps the groupTitles and fragments of the bind that built it, since the outer fields hold
+     * the latest bind's. Both are set together in convert, with one fragment per title.
      */
-    public class TabPagerAdapter extends FragmentPagerAdapter {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
+
+        private final List<GroupTitleBean> groupTitles = CategoryTabProvider.this.groupTitles;
+        private final List<ItemHomeTabFragment> fragments = CategoryTabProvider.this.fragments;
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -46,9 +46,9 @@ public class GoldProvider extends BaseItemProvider<BodyBean> {
         secondGoldImage = helper.getView(R.id.second_image);
         firstGoldName = helper.getView(R.id.first_gold_name);
         secondGoldName = helper.getView(R.id.second_gold_name);
-        // Covers and names are filled only when at least two entries exist. With zero or one
-        // entry, these views are left as they were.
-        if(item.getGoldList() != null && item.getGoldList().size() > 1) {
+        // Each slot's cover and name are filled when its entry exists, as its click below checks.
+        // A slot with no entry is left as it was.
+        if(item.getGoldList() != null && item.getGoldList().size() > 0) {
             // The cover URL is BASE_URL followed by the entry's spic path. Each slot has its own
             // placeholder size.
             Glide.with(getContext())
@@ -56,12 +56,14 @@ public class GoldProvider extends BaseItemProvider<BodyBean> {
                     .placeholder(R.drawable.home_img_list_cover_w72_h96)
                     .error(R.drawable.home_img_list_cover_w72_h96)
                     .into(firstGoldImage);
+            firstGoldName.setText(item.getGoldList().get(0).getName());
+        }
+        if(item.getGoldList() != null && item.getGoldList().size() > 1) {
             Glide.with(getContext())
                     .load(AppConfig.BASE_URL + item.getGoldList().get(1).getSpic())
                     .placeholder(R.drawable.home_img_list_cover_w65_h86)
                     .error(R.drawable.home_img_list_cover_w65_h86)
                     .into(secondGoldImage);
-            firstGoldName.setText(item.getGoldList().get(0).getName());
             secondGoldName.setText(item.getGoldList().get(1).getName());
         }
         rankingTopLayout.setOnClickListener(new View.OnClickListener() {
@@ -80,8 +82,7 @@ public class GoldProvider extends BaseItemProvider<BodyBean> {
         goldFirstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The list is checked again at click time. The first slot needs only one entry,
-                // even though the covers above need two.
+                // The list is checked again at click time. The first slot needs only one entry.
                 if(item.getGoldList() != null && item.getGoldList().size() > 0) {
                     Intent intent = new Intent(context, BookListActivity.class);
                     intent.putExtra("mid", item.getGoldList().get(0).getId());

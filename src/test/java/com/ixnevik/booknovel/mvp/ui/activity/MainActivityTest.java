@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.Gson;
@@ -112,12 +114,28 @@ public class MainActivityTest extends Backend {
     }
 
     @Test
-    public void goldNamesStayUnsetWithFewerThanTwoLists() {
+    public void goldNamesFillOnlyTheSlotsWithLists() {
         bind("[{module:{id:a,sex:'1',type:-1},gold_list:[]},"
                 + "{module:{id:b,sex:'1',type:-1},gold_list:[{id:g1,name:'男频畅销金榜'}]}]");
+        assertEquals("", text(0, R.id.first_gold_name));
+        assertEquals("男频畅销金榜", text(1, R.id.first_gold_name));
         for (int position = 0; position < 2; position++) {
-            assertEquals("", text(position, R.id.first_gold_name));
             assertEquals("", text(position, R.id.second_gold_name));
+        }
+    }
+
+    /** Two tab modules, bound after the server page's: each pager shows its own tabs and books. */
+    @Test
+    public void tabModulesShowTheirOwnPages() {
+        bind("[{module:{id:t1,type:6,group_title:[{title:'甲',list:[{id:'1',name:'书一'}]},{title:'乙',list:[]}]}},"
+                + "{module:{id:t2,type:6,group_title:[{title:'丙',list:[{id:'2',name:'书二'}]}]}}]");
+        String[][] pages = {{"甲", "书一"}, {"丙", "书二"}};
+        for (int position = 0; position < 2; position++) {
+            SlidingTabLayout tabs = view(position, R.id.tab_layout);
+            ViewPager pager = (ViewPager) ((ViewGroup) tabs.getParent().getParent()).getChildAt(1);
+            assertEquals(2 - position, pager.getAdapter().getCount());
+            assertEquals(pages[position][0], tabs.getTitleView(0).getText().toString());
+            assertEquals(pages[position][1], ((TextView) pager.findViewById(R.id.item_book_name)).getText().toString());
         }
     }
 
