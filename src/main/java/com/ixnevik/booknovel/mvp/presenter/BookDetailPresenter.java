@@ -209,7 +209,7 @@ public class BookDetailPresenter extends BasePresenter<BookDetailModel, BookDeta
         filterContent = filterContent.replaceAll("&rdquo;", "");
 
         filterContent = filterContent.replaceAll("&lsquo;", "");
-        filterContent = filterContent.replaceAll("&ldquo;", "");
+        filterContent = filterContent.replaceAll("&rsquo;", "");
         filterContent = filterContent.replaceAll("&middot;", "");
         filterContent = filterContent.replaceAll("&nbsp;", "");
 

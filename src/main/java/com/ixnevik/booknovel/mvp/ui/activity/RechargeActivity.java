@@ -623,9 +623,11 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
             // both refer to the same items.
             payItemList = responsePayShow.getRecharge_list();
             payAdapter.setNewInstance(payItemList);
-            // A refreshed tier list clears any chosen coupon, because coupons are tied to a tier.
+            // A refreshed tier list clears any chosen coupon, because coupons are tied to a tier,
+            // and the total is recomputed at full price.
             selectedCoupon = null;
             onGetMessage(null);
+            updateTotalPrice();
             // Every item flagged "1" is applied in turn, so if several are flagged, the last one
             // wins. If none is flagged, the previous selectedPayItem stays in place.
             for (int i = 0; i < payItemList.size(); i++) {
