@@ -1,6 +1,7 @@
 package com.ixnevik.booknovel.util;
 
 import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
@@ -26,7 +27,7 @@ public class RxUtils {
     public static <T> void subscribe(Observable<T> request, IView view, RxErrorHandler errorHandler,
                                      Consumer<T> onNext, Runnable onEnd) {
         request.compose(applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(view))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<T>(errorHandler) {
                     @Override
                     public void onNext(T response) {

@@ -8,9 +8,10 @@ import com.ixnevik.booknovel.util.RxUtils;
 import com.ixnevik.booknovel.mvp.model.entity.BaseResponse;
 import com.ixnevik.booknovel.mvp.model.entity.ResponseActiveData;
 import com.ixnevik.booknovel.mvp.model.entity.ResponsePay;
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.Map;
 
@@ -26,9 +27,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class ActionsPresenter extends BasePresenter<ActivePayModel, ActivePayView> {
     @Inject
     RxErrorHandler errorHandler;
-    f_2 imageLoader;
+    ImageLoader imageLoader;
     Application application;
-    b appManager;
+    AppManager appManager;
 
     @Inject
     public ActionsPresenter(ActivePayModel model, ActivePayView rootView) {
@@ -38,7 +39,7 @@ public class ActionsPresenter extends BasePresenter<ActivePayModel, ActivePayVie
     public void loadActiveData(String activeId) {
         mModel.fetchActiveData(activeId)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseActiveData>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseActiveData> baseResponse) {
@@ -77,7 +78,7 @@ public class ActionsPresenter extends BasePresenter<ActivePayModel, ActivePayVie
     public void loadPayOrder(Map options) {
         mModel.fetchPayResult(options)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponsePay>(errorHandler) {
                     @Override
                     public void onNext(ResponsePay baseResponse) {

@@ -6,9 +6,10 @@ import com.ixnevik.booknovel.contract.ManBeanModel;
 import com.ixnevik.booknovel.contract.ManBeanView;
 import com.ixnevik.booknovel.util.RxUtils;
 import com.ixnevik.booknovel.mvp.model.entity.ResponseManBean;
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import javax.inject.Inject;
 
@@ -22,9 +23,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class BookCityItemPresenter extends BasePresenter<ManBeanModel, ManBeanView> {
     @Inject
     RxErrorHandler errorHandler;
-    f_2 imageLoader;
+    ImageLoader imageLoader;
     Application application;
-    b appManager;
+    AppManager appManager;
 
     @Inject
     public BookCityItemPresenter(ManBeanModel model, ManBeanView rootView) {
@@ -34,7 +35,7 @@ public class BookCityItemPresenter extends BasePresenter<ManBeanModel, ManBeanVi
     public void loadBookCityItem(String url) {
         mModel.fetchManBean(url)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseManBean>(errorHandler) {
                     @Override
                     public void onNext(ResponseManBean manBean) {

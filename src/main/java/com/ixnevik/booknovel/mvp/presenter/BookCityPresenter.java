@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.ixnevik.booknovel.contract.EmptyModel;
 import com.ixnevik.booknovel.contract.EmptyView;
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class BookCityPresenter extends BasePresenter<EmptyModel,EmptyView> {
     @Inject
     RxErrorHandler errorHandler;
-    f_2 imageLoader;
+    ImageLoader imageLoader;
     Application application;
-    b appManager;
+    AppManager appManager;
 
     @Inject
     public BookCityPresenter(EmptyModel model, EmptyView rootView) {

@@ -9,9 +9,10 @@ import com.ixnevik.booknovel.mvp.model.entity.BaseResponse;
 import com.ixnevik.booknovel.mvp.model.entity.ResponseBookDetail;
 import com.ixnevik.booknovel.mvp.model.entity.ResponseBookDetailInfo;
 import com.ixnevik.booknovel.mvp.model.entity.ResponseDetailChapterInfo;
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -28,9 +29,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class BookDetailPresenter extends BasePresenter<BookDetailModel, BookDetailView> {
     @Inject
     RxErrorHandler errorHandler;
-    f_2 imageLoader;
+    ImageLoader imageLoader;
     Application application;
-    b appManager;
+    AppManager appManager;
 
     @Inject
     public BookDetailPresenter(BookDetailModel model, BookDetailView rootView) {
@@ -40,7 +41,7 @@ public class BookDetailPresenter extends BasePresenter<BookDetailModel, BookDeta
     public void loadBookDetailInfo(String url) {
         mModel.fetchBookDetailInfo(url)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseBookDetailInfo>(errorHandler) {
                     @Override
                     public void onNext(ResponseBookDetailInfo bookDetailInfo) {
@@ -69,7 +70,7 @@ public class BookDetailPresenter extends BasePresenter<BookDetailModel, BookDeta
     public void loadBookDetail(String bid) {
         mModel.fetchBookDetail(bid)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseBookDetail>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseBookDetail> baseResponse) {
@@ -95,7 +96,7 @@ public class BookDetailPresenter extends BasePresenter<BookDetailModel, BookDeta
     public void loadDetailChapterInfo(String url) {
         mModel.fetchChapterInfo(url)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseDetailChapterInfo>(errorHandler) {
                     @Override
                     public void onNext(ResponseDetailChapterInfo chapterInfo) {
@@ -129,7 +130,7 @@ public class BookDetailPresenter extends BasePresenter<BookDetailModel, BookDeta
     public void addToShelf(int bid) {
         mModel.checkBookStatus(bid)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -157,7 +158,7 @@ public class BookDetailPresenter extends BasePresenter<BookDetailModel, BookDeta
     public void deleteFromShelf(String bid) {
         mModel.subscribeBook(bid)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
@@ -243,7 +244,7 @@ public class BookDetailPresenter extends BasePresenter<BookDetailModel, BookDeta
     public void loadBookDetailWithMsg(String bid) {
         mModel.fetchBookDetail(bid)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseBookDetail>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseBookDetail> baseResponse) {

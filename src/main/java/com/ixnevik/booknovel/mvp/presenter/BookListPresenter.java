@@ -7,9 +7,10 @@ import com.ixnevik.booknovel.contract.GoldsSearchView;
 import com.ixnevik.booknovel.util.RxUtils;
 import com.ixnevik.booknovel.mvp.model.entity.ResponseGoldsData;
 import com.ixnevik.booknovel.mvp.model.entity.ResponseSearchData;
-import com.jess.arms.b.e.b;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import javax.inject.Inject;
 
@@ -23,9 +24,9 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class BookListPresenter extends BasePresenter<GoldsSearchModel,GoldsSearchView> {
     @Inject
     RxErrorHandler errorHandler;
-    f_2 imageLoader;
+    ImageLoader imageLoader;
     Application application;
-    b appManager;
+    AppManager appManager;
 
     @Inject
     public BookListPresenter(GoldsSearchModel model, GoldsSearchView rootView) {
@@ -39,7 +40,7 @@ public class BookListPresenter extends BasePresenter<GoldsSearchModel,GoldsSearc
     public void loadSearchData(String url) {
         mModel.fetchSearchResult(url)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseSearchData>(errorHandler) {
                     @Override
                     public void onNext(ResponseSearchData searchResult) {
@@ -67,7 +68,7 @@ public class BookListPresenter extends BasePresenter<GoldsSearchModel,GoldsSearc
     public void loadGoldsData(String gold_id) {
         mModel.fetchGolds(gold_id)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.d.f_2.b(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseGoldsData>(errorHandler) {
                     @Override
                     public void onNext(ResponseGoldsData searchResult) {

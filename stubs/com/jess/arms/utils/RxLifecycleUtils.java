@@ -1,4 +1,4 @@
-package com.jess.arms.d;
+package com.jess.arms.utils;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -13,8 +13,8 @@ import io.reactivex.subjects.BehaviorSubject;
 /**
  * Stand-in for MVPArms' RxLifecycleUtils: ends a stream when the view's lifecycle is destroyed.
  */
-public class f_2 {
-    public static <T> LifecycleTransformer<T> b(IView view) {
+public class RxLifecycleUtils {
+    public static <T> LifecycleTransformer<T> bindToLifecycle(IView view) {
         BehaviorSubject<Lifecycle.Event> events = BehaviorSubject.create();
         ((LifecycleOwner) view).getLifecycle()
                 .addObserver((LifecycleEventObserver) (owner, event) -> events.onNext(event));
