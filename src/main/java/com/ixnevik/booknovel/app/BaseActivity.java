@@ -21,7 +21,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * Base of every screen: D injects the screen's component, V gives the layout, m loads the data.
+ * Base of every screen: setupActivityComponent injects the screen's component, initView gives
+ * the layout, initData loads the data.
  */
 public abstract class BaseActivity<P extends BasePresenter> extends FragmentActivity implements IView {
     @Inject
@@ -30,17 +31,17 @@ public abstract class BaseActivity<P extends BasePresenter> extends FragmentActi
     private ProgressDialog loadingDialog;
     private boolean useEventBus;
 
-    public abstract void D(AppComponent appComponent);
+    public abstract void setupActivityComponent(AppComponent appComponent);
 
-    public abstract int V(Bundle savedInstanceState);
+    public abstract int initView(Bundle savedInstanceState);
 
-    public abstract void m(Bundle savedInstanceState);
+    public abstract void initData(Bundle savedInstanceState);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        D(((BookNovelApp) getApplication()).getAppComponent());
-        setContentView(V(savedInstanceState));
+        setupActivityComponent(((BookNovelApp) getApplication()).getAppComponent());
+        setContentView(initView(savedInstanceState));
         unbinder = ButterKnife.bind(this);
         for (Method method : getClass().getDeclaredMethods()) {
             useEventBus |= method.isAnnotationPresent(Subscribe.class);
@@ -48,7 +49,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends FragmentActi
         if (useEventBus) {
             EventBus.getDefault().register(this);
         }
-        m(savedInstanceState);
+        initData(savedInstanceState);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ActionsActivity extends BaseActivity<ActionsPresenter> implements A
     private IWXAPI wxApi;
 
     @Override
-    public void D(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerActionsComponent.builder()
                 .appComponent(appComponent)
                 .actionsModule(new ActionsModule(this))
@@ -47,12 +47,12 @@ public class ActionsActivity extends BaseActivity<ActionsPresenter> implements A
     }
 
     @Override
-    public int V(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_actions;
     }
 
     @Override
-    public void m(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("活动");
         activeId = getIntent().getStringExtra("active_id");
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);

@@ -53,7 +53,7 @@ public class BookDetailActivity extends BaseActivity<BookDetailPresenter> implem
     private boolean onShelf;
 
     @Override
-    public void D(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerBookDetailComponent.builder()
                 .appComponent(appComponent)
                 .bookDetailModule(new BookDetailModule(this))
@@ -62,12 +62,12 @@ public class BookDetailActivity extends BaseActivity<BookDetailPresenter> implem
     }
 
     @Override
-    public int V(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_book_detail;
     }
 
     @Override
-    public void m(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("书籍详情");
         bid = getIntent().getStringExtra("bid");
         mPresenter.loadBookDetailWithMsg(bid);

@@ -33,7 +33,7 @@ public class BookListActivity extends BaseActivity<BookListPresenter> implements
     private BookRowAdapter adapter;
 
     @Override
-    public void D(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerBookListComponent.builder()
                 .appComponent(appComponent)
                 .bookListModule(new BookListModule(this))
@@ -42,12 +42,12 @@ public class BookListActivity extends BaseActivity<BookListPresenter> implements
     }
 
     @Override
-    public int V(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_book_list;
     }
 
     @Override
-    public void m(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle(getIntent().getStringExtra("name"));
         adapter = new BookRowAdapter(null);
         adapter.setOnItemClickListener((quickAdapter, view, position) -> startActivity(

@@ -27,7 +27,7 @@ public class MainActivity extends BaseActivity<BookCityItemPresenter> implements
     private HomeAdapter adapter;
 
     @Override
-    public void D(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerMainComponent.builder()
                 .appComponent(appComponent)
                 .mainModule(new MainModule(this))
@@ -36,12 +36,12 @@ public class MainActivity extends BaseActivity<BookCityItemPresenter> implements
     }
 
     @Override
-    public int V(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_main;
     }
 
     @Override
-    public void m(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("书城");
         adapter = new HomeAdapter(getSupportFragmentManager());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -39,7 +39,7 @@ public class RankingActivity extends BaseActivity<RankingPresenter> implements R
     private int selected;
 
     @Override
-    public void D(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerRankingComponent.builder()
                 .appComponent(appComponent)
                 .rankingModule(new RankingModule(this))
@@ -48,12 +48,12 @@ public class RankingActivity extends BaseActivity<RankingPresenter> implements R
     }
 
     @Override
-    public int V(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_ranking;
     }
 
     @Override
-    public void m(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("排行榜");
         selected = getIntent().getIntExtra("select", 0);
         int red = ContextCompat.getColor(this, R.color.color_ff4141), gray = ContextCompat.getColor(this, R.color.color_ff949494);

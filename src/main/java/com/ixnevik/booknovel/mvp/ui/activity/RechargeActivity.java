@@ -135,7 +135,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
 
 
     @Override
-    public void D(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
 
         DaggerRechargeComponent.builder()
                 .appComponent(appComponent)
@@ -146,7 +146,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     }
 
     @Override
-    public int V(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.fragment_wallet_recharge_vip;
     }
 
@@ -500,7 +500,7 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     }
 
     @Override
-    public void m(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("充值中心");
         // Starts hidden to match the initial scrollState of 0.
         toolbar_title.setVisibility(View.GONE);

@@ -33,7 +33,7 @@ public class SplashActivity extends BaseActivity<StartupPresenter> implements St
     private boolean configLoaded;
 
     @Override
-    public void D(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerStartupComponent.builder()
                 .appComponent(appComponent)
                 .startupModule(new StartupModule(this))
@@ -42,12 +42,12 @@ public class SplashActivity extends BaseActivity<StartupPresenter> implements St
     }
 
     @Override
-    public int V(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_splash;
     }
 
     @Override
-    public void m(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         registered = !StringUtils.isEmpty(SpUtils.getString("user_id"));
         if (!registered) {
             String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);

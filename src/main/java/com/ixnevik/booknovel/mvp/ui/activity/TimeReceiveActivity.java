@@ -41,7 +41,7 @@ public class TimeReceiveActivity extends BaseActivity<TimeReceivePresenter> impl
     private ReadTimeAdapter highAdapter;
 
     @Override
-    public void D(AppComponent appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         DaggerTimeReceiveComponent.builder()
                 .appComponent(appComponent)
                 .timeReceiveModule(new TimeReceiveModule(this))
@@ -50,12 +50,12 @@ public class TimeReceiveActivity extends BaseActivity<TimeReceivePresenter> impl
     }
 
     @Override
-    public int V(Bundle savedInstanceState) {
+    public int initView(Bundle savedInstanceState) {
         return R.layout.activity_time_receive;
     }
 
     @Override
-    public void m(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setTitle("阅读奖励");
         lowAdapter = new ReadTimeAdapter(lowLevels, true);
         highAdapter = new ReadTimeAdapter(highLevels, false);
