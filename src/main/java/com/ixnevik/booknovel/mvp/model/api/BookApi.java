@@ -133,8 +133,8 @@ public interface BookApi {
      * The two coin lists are paged GETs. coinIncreaseList fills the recharge record and
      * coinDeclineList fills the consumption record.
      */
-    public static final String COY_INCREASE_LIST = "user/coin_increase";
-    public static final String COY_DECLINE_LIST = "user/coin_decline";
+    public static final String COIN_INCREASE_LIST = "user/coin_increase";
+    public static final String COIN_DECLINE_LIST = "user/coin_decline";
     public static final String RECHARGE_LOGIN = "pay/recharge_login";
     public static final String PAY_INDEX = "pay/index";
     /**
@@ -185,21 +185,13 @@ public interface BookApi {
      */
     public static final String SMS_CODE = "system/sms";
     public static final String SIGN_OUT = "account/signout";
-    /**
-     * The constant is DELETE_USER but the path is account/reset_user. resetUser() is the method
-     * that uses it.
-     */
-    public static final String DELETE_USER = "account/reset_user";
+    public static final String RESET_USER = "account/reset_user";
 
     /**
      * 任务相关
      */
     public static final String SIGN_REWARD = "task/sign";
-    /**
-     * Names and paths do not line up here. TASK_INDEX is task/read_time and backs readTime(),
-     * while TASK_DATA is task/index and backs taskIndex().
-     */
-    public static final String TASK_INDEX = "task/read_time";
+    public static final String TASK_READ_TIME = "task/read_time";
     /**
      * receiveAward sends no parameters.
      */
@@ -208,7 +200,7 @@ public interface BookApi {
      * onceReceive claims one task reward by its int id.
      */
     public static final String ONCE_RECEIVE = "task/once_receive";
-    public static final String TASK_DATA = "task/index";
+    public static final String TASK_INDEX = "task/index";
     public static final String RECEIVE_AWARD = "award/receive";
 
     /**
@@ -359,14 +351,14 @@ public interface BookApi {
      * 获取任务列表
      * @return
      */
-    @GET(TASK_DATA)
+    @GET(TASK_INDEX)
     Observable<BaseResponse<ResponseTask>> taskIndex();
 
     /**
      * 获取阅读时长
      * @return
      */
-    @GET(TASK_INDEX)
+    @GET(TASK_READ_TIME)
     Observable<BaseResponse<ResponseReadTime>> readTime();
 
     /**
@@ -405,7 +397,7 @@ public interface BookApi {
      * @param page
      * @return
      */
-    @GET(COY_INCREASE_LIST)
+    @GET(COIN_INCREASE_LIST)
     Observable<ResponseRechargeList> coinIncreaseList(@Query("page") int page);
 
     /**
@@ -413,7 +405,7 @@ public interface BookApi {
      * @param page
      * @return
      */
-    @GET(COY_DECLINE_LIST)
+    @GET(COIN_DECLINE_LIST)
     Observable<ResponseConsumeList> coinDeclineList(@Query("page") int page);
 
     /**
@@ -426,7 +418,7 @@ public interface BookApi {
      * 重置用户信息
      * @return
      */
-    @GET(DELETE_USER)
+    @GET(RESET_USER)
     Observable<BaseResponse> resetUser();
 
     /**
