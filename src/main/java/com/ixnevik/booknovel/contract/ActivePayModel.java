@@ -13,7 +13,7 @@ import java.util.Map;
  * Model side of the ActivePay pair; ActivePayView declares the matching callbacks.
  */
 public interface ActivePayModel extends IModel {
-    Observable<BaseResponse<ResponseActiveData>> fetchActiveData(String url);
+    Observable<BaseResponse<ResponseActiveData>> fetchActiveData(String activeId);
 
     /**
      * Returns ResponsePay unwrapped, unlike fetchActiveData, which wraps its data in BaseResponse.

@@ -9,22 +9,22 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
- * Three fetches take a URL String, while checkBookStatus and subscribeBook take ids.
+ * Two fetches take a URL String, while fetchBookDetail and the shelf calls take the book id.
  */
 public interface BookDetailModel extends IModel {
     Observable<ResponseBookDetailInfo> fetchBookDetailInfo(String url);
 
     Observable<ResponseDetailChapterInfo> fetchChapterInfo(String url);
 
-    Observable<BaseResponse<ResponseBookDetail>> fetchBookDetail(String url);
+    Observable<BaseResponse<ResponseBookDetail>> fetchBookDetail(String bid);
 
     /**
      * The book id is an int here.
      */
-    Observable<BaseResponse> checkBookStatus(int bookId);
+    Observable<BaseResponse> addToShelf(int bookId);
 
     /**
-     * The chapter id is passed as a String, not an int like checkBookStatus's id.
+     * The book id is passed as a String, not an int like addToShelf's id.
      */
-    Observable<BaseResponse> subscribeBook(String chapterId);
+    Observable<BaseResponse> deleteFromShelf(String bookId);
 }

@@ -6,8 +6,8 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
- * The user id is a String; the result is not wrapped in BaseResponse.
+ * The page URL is a String; the result is not wrapped in BaseResponse.
  */
 public interface ManBeanModel extends IModel {
-    Observable<ResponseManBean> fetchManBean(String userId);
+    Observable<ResponseManBean> fetchManBean(String url);
 }

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * Both results are unwrapped; one call takes a String, the other an int.
  */
 public interface RankingModel extends IModel {
-    Observable<ResponseRankingData> fetchRankingData(String params);
+    Observable<ResponseRankingData> fetchRankingData(String groupId);
 
-    Observable<ResponseRankingLeft> fetchRankingLeft(int response);
+    Observable<ResponseRankingLeft> fetchRankingLeft(int sex);
 }

@@ -37,12 +37,12 @@ public class BookDetailModelImpl implements BookDetailModel {
     }
 
     @Override
-    public Observable<BaseResponse> checkBookStatus(int bookId) {
+    public Observable<BaseResponse> addToShelf(int bookId) {
         return bookApi.addToShelf(bookId);
     }
 
     @Override
-    public Observable<BaseResponse> subscribeBook(String bookId) {
+    public Observable<BaseResponse> deleteFromShelf(String bookId) {
         return bookApi.deleteFromShelf(bookId);
     }
 }

@@ -124,11 +124,11 @@ public class BookDetailPresenter extends BasePresenter<BookDetailModel, BookDeta
     }
 
     /**
-     * Goes through the model's checkBookStatus. The whole BaseResponse reaches the view whatever
+     * Goes through the model's addToShelf. The whole BaseResponse reaches the view whatever
      * its code.
      */
     public void addToShelf(int bid) {
-        mModel.checkBookStatus(bid)
+        mModel.addToShelf(bid)
                 .compose(RxUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
@@ -152,11 +152,11 @@ public class BookDetailPresenter extends BasePresenter<BookDetailModel, BookDeta
     }
 
     /**
-     * Goes through the model's subscribeBook. The view's hideRefresh runs only on code 10000, and
+     * Goes through the model's deleteFromShelf. The view's hideRefresh runs only on code 10000, and
      * other codes are ignored.
      */
     public void deleteFromShelf(String bid) {
-        mModel.subscribeBook(bid)
+        mModel.deleteFromShelf(bid)
                 .compose(RxUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
