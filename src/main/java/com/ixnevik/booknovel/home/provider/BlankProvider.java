@@ -1,7 +1,5 @@
 package com.ixnevik.booknovel.home.provider;
 
-import android.widget.LinearLayout;
-
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ixnevik.booknovel.R;
@@ -18,8 +16,6 @@ public class BlankProvider extends BaseItemProvider<BodyBean> {
      */
     @Override
     public void convert(BaseViewHolder helper, BodyBean item) {
-        LinearLayout blank = helper.getView(R.id.blank);
-
     }
 
     @Override

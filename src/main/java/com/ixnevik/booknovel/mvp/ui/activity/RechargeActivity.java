@@ -157,12 +157,12 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
         activity_recharge_id_tv.setText("用户ID："+userId);
         String configJson = SpUtils.getString("config_data");
         try {
-            Type listStat = new TypeToken<List<BeanConfig>>() {
+            Type listType = new TypeToken<List<BeanConfig>>() {
             }.getType();
             Gson gson = new Gson();
             // A missing or malformed config string leaves configList null, so every contact row
             // keeps its layout visibility.
-            configList = gson.fromJson(configJson, listStat);
+            configList = gson.fromJson(configJson, listType);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -363,12 +363,12 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
     void clickEvent(View view) {
         switch (view.getId()) {
             case R.id.activity_wallet_recharge_pay://点击确定购买
-                long currentTimeTemp1 = System.currentTimeMillis();
+                long payClickTime = System.currentTimeMillis();
                 // The pay button and the coupon icon share lastClickTime, so a tap on either
                 // blocks both for 2000 ms. For example, a pay tap at 10000 ms makes a coupon tap
                 // at 11500 ms return without doing anything.
-                if (currentTimeTemp1 - lastClickTime >= 2000){
-                    lastClickTime = currentTimeTemp1;
+                if (payClickTime - lastClickTime >= 2000){
+                    lastClickTime = payClickTime;
                 }else {
                     return;
                 }
@@ -411,9 +411,9 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                 startActivity(phoneIntent);
                 break;
             case R.id.activity_recharge_coupon_iv:
-                long currentTimeTemp3 = System.currentTimeMillis();
-                if (currentTimeTemp3 - lastClickTime >= 2000){
-                    lastClickTime = currentTimeTemp3;
+                long couponClickTime = System.currentTimeMillis();
+                if (couponClickTime - lastClickTime >= 2000){
+                    lastClickTime = couponClickTime;
                 }else {
                     return;
                 }
@@ -468,7 +468,6 @@ public class RechargeActivity extends BaseActivity<RechargePresenter> implements
                 case 1: {
                     @SuppressWarnings("unchecked")
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                    String resultInfo = payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
