@@ -7,10 +7,10 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
- * Both calls take a URL String and return unwrapped response types.
+ * Both calls take an id String and return unwrapped response types.
  */
 public interface GoldsSearchModel extends IModel {
-    Observable<ResponseGoldsData> fetchGolds(String url);
+    Observable<ResponseGoldsData> fetchGolds(String goldId);
 
-    Observable<ResponseSearchData> fetchSearchResult(String url);
+    Observable<ResponseSearchData> fetchSearchResult(String moduleId);
 }

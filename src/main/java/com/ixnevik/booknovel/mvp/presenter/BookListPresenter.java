@@ -34,11 +34,11 @@ public class BookListPresenter extends BasePresenter<GoldsSearchModel,GoldsSearc
     }
 
     /**
-     * url goes unchanged to the model's fetchSearchResult, and the result reaches the view without
+     * moduleId goes unchanged to the model's fetchSearchResult, and the result reaches the view without
      * a null check.
      */
-    public void loadSearchData(String url) {
-        mModel.fetchSearchResult(url)
+    public void loadSearchData(String moduleId) {
+        mModel.fetchSearchResult(moduleId)
                 .compose(RxUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseSearchData>(errorHandler) {
@@ -71,8 +71,8 @@ public class BookListPresenter extends BasePresenter<GoldsSearchModel,GoldsSearc
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ResponseGoldsData>(errorHandler) {
                     @Override
-                    public void onNext(ResponseGoldsData searchResult) {
-                        mRootView.showGolds(searchResult);
+                    public void onNext(ResponseGoldsData goldsData) {
+                        mRootView.showGolds(goldsData);
                     }
 
                     @Override
